@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declares no members of its own. It only extends BindingBase.
+ */
+public interface BindingMarker
+    extends BindingBase
+{  
+}

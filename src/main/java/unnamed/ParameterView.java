@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ParameterViewBase.
+ */
+public interface ParameterView extends ParameterViewBase {
+}
