@@ -31,16 +31,20 @@ public class RemoteConnectionSection extends ControlSurfaceObject implements Rem
                final InputStream input = mSocket.getInputStream();
                while (!isInterrupted()) {
                   final byte[] data = StreamUtils.readBlock(input);
-                  if (mReceiveCallback != null) {
-                     queueCallbackFromNonDocumentThread(() -> mReceiveCallback.dataReceived(data));
-                  }
+                  queueCallbackFromNonDocumentThread(() -> {
+                     if (mReceiveCallback != null) {
+                        mReceiveCallback.dataReceived(data);
+                     }
+                  });
                }
             } catch (IOException e) {
                Checks.errorLog.logException(e);
             } finally {
-               if (mDisconnectCallback != null) {
-                  queueCallbackFromNonDocumentThread(() -> mDisconnectCallback.call());
-               }
+               queueCallbackFromNonDocumentThread(() -> {
+                  if (mDisconnectCallback != null) {
+                     mDisconnectCallback.call();
+                  }
+               });
             }
          }
       };

@@ -1,0 +1,52 @@
+package com.drarovan.flt.control_surface.proxy;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+
+/** Runs test code on a script's control surface thread or on the document thread, and waits. */
+final class Threads {
+
+   private Threads() {
+   }
+
+   static void onControlSurfaceThread(final ControlSurfaceObject object, final Runnable task) {
+      final CompletableFuture<Void> done = new CompletableFuture<>();
+      object.queueCallbackFromNonDocumentThread(() -> run(task, done));
+      await(done);
+   }
+
+   static void onDocumentThread(final ControlSurfaceObject object, final Runnable task) {
+      final CompletableFuture<Void> done = new CompletableFuture<>();
+      object.exec(() -> run(task, done));
+      await(done);
+   }
+
+   /** Waits until what the document thread has queued for the script has reached it. */
+   static void flush(final ControlSurfaceObject object) {
+      onDocumentThread(object, () -> { });
+      onControlSurfaceThread(object, () -> { });
+   }
+
+   private static void run(final Runnable task, final CompletableFuture<Void> done) {
+      try {
+         task.run();
+         done.complete(null);
+      } catch (Throwable e) {
+         done.completeExceptionally(e);
+      }
+   }
+
+   private static void await(final CompletableFuture<Void> done) {
+      try {
+         done.get(5, TimeUnit.SECONDS);
+      } catch (ExecutionException e) {
+         if (e.getCause() instanceof RuntimeException cause) {
+            throw cause;
+         }
+         throw new AssertionError(e.getCause());
+      } catch (Exception e) {
+         throw new AssertionError(e);
+      }
+   }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the controller API that the program implements and hands to controller scripts;
+ * the API itself cannot be had. Only the members that the program overrides and scripts call.
+ */
+package com.drarovan.extension.controller.api;
+
+import com.drarovan.extension.callback.ConnectionEstablishedCallback;
+
+/** A server socket that the program opens for a script. */
+public interface RemoteSocket {
+
+   void setClientConnectCallback(ConnectionEstablishedCallback callback);
+
+   int getPort();
+}
