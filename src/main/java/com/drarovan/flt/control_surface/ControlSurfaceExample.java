@@ -1,16 +1,20 @@
 package com.drarovan.flt.control_surface;
 
+import com.drarovan.extension.controller.api.Project;
 import com.drarovan.extension.controller.api.RemoteConnection;
 import com.drarovan.extension.controller.api.RemoteSocket;
 import com.drarovan.flt.control_surface.proxy.ControlSurfaceSession;
+import com.drarovan.flt.control_surface.proxy.ProjectProxy;
 import com.drarovan.flt.control_surface.proxy.RemoteSocketSection;
+import com.drarovan.flt.document.core.iface.ProjectDocument;
 
 import java.io.IOException;
 
 /**
- * The start: the program's part for one controller script, and a script's part. The script
- * sends each block that a client of its remote socket sends back to that client. Runs until
- * stopped; then the script's session ends.
+ * The start: the program's part for one controller script, and a script's part. The program
+ * makes a project document and binds what the script asks for to it. The script prints the
+ * values it observes each time they change, and sends each block that a client of its remote
+ * socket sends back to that client. Runs until stopped; then the script's session ends.
  *
  * Usage: ControlSurfaceExample PORT
  */
@@ -21,15 +25,37 @@ public class ControlSurfaceExample {
    public static void main(final String[] args) {
       final int port = Integer.parseInt(args[0]);
       final ControlSurfaceSession session = new ControlSurfaceSession(API_VERSION);
+      final ProjectProxy project = new ProjectProxy(session);
 
       session.init(() -> {
+         observe(project);
+
          final RemoteSocket socket = createRemoteSocket(session, "Echo", port);
          System.out.println("Listening on port " + socket.getPort());
 
          socket.setClientConnectCallback(ControlSurfaceExample::echo);
       });
 
+      session.exec(() -> project.setTarget(createDocument()));
+
       Runtime.getRuntime().addShutdownHook(new Thread(session::end));
+   }
+
+   /** The program's part: a project with a soloed, a muted, an armed and a playing track. */
+   private static ProjectDocument createDocument() {
+      final ProjectDocument document = new ProjectDocument();
+      document.tracks().add("Bass").setSolo(true);
+      document.tracks().add("Drums").setMute(true);
+      document.tracks().add("Vocals").setArm(true);
+      document.tracks().add("Keys", "Pad").play(1);
+      return document;
+   }
+
+   private static void observe(final Project project) {
+      project.hasSoloedTracks().addValueObserver(value -> System.out.println("Has soloed tracks: " + value));
+      project.hasMutedTracks().addValueObserver(value -> System.out.println("Has muted tracks: " + value));
+      project.hasArmedTracks().addValueObserver(value -> System.out.println("Has armed tracks: " + value));
+      project.cueVolume().addValueObserver(value -> System.out.println("Cue volume: " + value));
    }
 
    /** The program's part: the socket that a script asks for while it initializes. */

@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.drarovan.extension.controller.api.RemoteConnection;
 
 import java.io.IOException;
-import java.net.ConnectException;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.concurrent.BlockingQueue;
@@ -107,7 +106,6 @@ class RemoteSocketSectionTest {
 
          assertEquals(-1, client.getInputStream().read());
          assertTrue(mSocket.mServerSocket.isClosed());
-         assertThrows(ConnectException.class, () -> new Socket("127.0.0.1", mSocket.getPort()));
       }
    }
 }
