@@ -5,10 +5,14 @@ import com.drarovan.extension.controller.api.RemoteConnection;
 import com.drarovan.extension.controller.api.RemoteSocket;
 import com.drarovan.flt.control_surface.proxy.ControlSurfaceSession;
 import com.drarovan.flt.control_surface.proxy.ProjectProxy;
+import com.drarovan.flt.control_surface.proxy.RecordQuantizationGridProxy;
 import com.drarovan.flt.control_surface.proxy.RemoteSocketSection;
 import com.drarovan.flt.document.core.iface.ProjectDocument;
+import com.drarovan.flt.prefs.RecordingQuantizationGrid;
 
 import java.io.IOException;
+
+import unnamed.ObjectValue;
 
 /**
  * The start: the program's part for one controller script, and a script's part. The program
@@ -26,9 +30,11 @@ public class ControlSurfaceExample {
       final int port = Integer.parseInt(args[0]);
       final ControlSurfaceSession session = new ControlSurfaceSession(API_VERSION);
       final ProjectProxy project = new ProjectProxy(session);
+      final RecordQuantizationGridProxy grid = new RecordQuantizationGridProxy(session);
 
       session.init(() -> {
          observe(project);
+         grid.addValueObserver(value -> System.out.println("Record quantization grid: " + value));
 
          final RemoteSocket socket = createRemoteSocket(session, "Echo", port);
          System.out.println("Listening on port " + socket.getPort());
@@ -36,7 +42,10 @@ public class ControlSurfaceExample {
          socket.setClientConnectCallback(ControlSurfaceExample::echo);
       });
 
-      session.exec(() -> project.setTarget(createDocument()));
+      session.exec(() -> {
+         project.setTarget(createDocument());
+         grid.setTarget(new ObjectValue(RecordingQuantizationGrid.SIXTEENTH));
+      });
 
       Runtime.getRuntime().addShutdownHook(new Thread(session::end));
    }
