@@ -57,10 +57,8 @@ public class RemoteSocketSection extends ControlSurfaceObject
                try {
                   final Socket sock = mServerSocket.accept();
                   if (mCreateClientCallback != null) {
-                     final RemoteConnectionSection conn =
-                           new RemoteConnectionSection(RemoteSocketSection.this, sock);
-
-                     queueCallbackFromNonDocumentThread(() -> mCreateClientCallback.connectionEstablished(conn));
+                     queueCallbackFromNonDocumentThread(() -> mCreateClientCallback.connectionEstablished(
+                           new RemoteConnectionSection(RemoteSocketSection.this, sock)));
                   } else {
                      sock.close();
                   }
