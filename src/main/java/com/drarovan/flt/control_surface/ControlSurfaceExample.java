@@ -2,17 +2,23 @@ package com.drarovan.flt.control_surface;
 
 import com.drarovan.extension.controller.api.Project;
 import com.drarovan.extension.controller.api.RemoteConnection;
+import com.drarovan.extension.controller.api.RemoteControl;
+import com.drarovan.extension.controller.api.RemoteControlsPage;
 import com.drarovan.extension.controller.api.RemoteSocket;
 import com.drarovan.flt.control_surface.proxy.ControlSurfaceSession;
 import com.drarovan.flt.control_surface.proxy.ProjectProxy;
 import com.drarovan.flt.control_surface.proxy.RecordQuantizationGridProxy;
+import com.drarovan.flt.control_surface.proxy.RemoteControlsPageProxy;
 import com.drarovan.flt.control_surface.proxy.RemoteSocketSection;
 import com.drarovan.flt.document.core.iface.ProjectDocument;
 import com.drarovan.flt.prefs.RecordingQuantizationGrid;
 
 import java.io.IOException;
 
+import unnamed.DocumentRemoteControl;
+import unnamed.DocumentRemoteControlsPage;
 import unnamed.ObjectValue;
+import unnamed.ValueAtom;
 
 /**
  * The start: the program's part for one controller script, and a script's part. The program
@@ -31,9 +37,11 @@ public class ControlSurfaceExample {
       final ControlSurfaceSession session = new ControlSurfaceSession(API_VERSION);
       final ProjectProxy project = new ProjectProxy(session);
       final RecordQuantizationGridProxy grid = new RecordQuantizationGridProxy(session);
+      final RemoteControlsPageProxy page = new RemoteControlsPageProxy(session, "Remote", 8);
 
       session.init(() -> {
          observe(project);
+         observe(page);
          grid.addValueObserver(value -> System.out.println("Record quantization grid: " + value));
 
          final RemoteSocket socket = createRemoteSocket(session, "Echo", port);
@@ -43,7 +51,9 @@ public class ControlSurfaceExample {
       });
 
       session.exec(() -> {
-         project.setTarget(createDocument());
+         final ProjectDocument document = createDocument();
+         project.setTarget(document);
+         page.setTarget(createPage(document));
          grid.setTarget(new ObjectValue(RecordingQuantizationGrid.SIXTEENTH));
       });
 
@@ -58,6 +68,25 @@ public class ControlSurfaceExample {
       document.tracks().add("Vocals").setArm(true);
       document.tracks().add("Keys", "Pad").play(1);
       return document;
+   }
+
+   /** The program's part: a device's page of remote controls, one past the script's 8 slots. */
+   private static DocumentRemoteControlsPage createPage(final ProjectDocument document) {
+      final DocumentRemoteControlsPage page = new DocumentRemoteControlsPage(document, "Filter");
+      page.remoteControls().add(new DocumentRemoteControl(0, "Cutoff", "Macro 1", new ValueAtom(0.75)));
+      page.remoteControls().add(new DocumentRemoteControl(1, "", "Macro 2", new ValueAtom(0.25)));
+      page.remoteControls().add(new DocumentRemoteControl(9, "Drive", "Macro 10", new ValueAtom(1.0)));
+      return page;
+   }
+
+   private static void observe(final RemoteControlsPage page) {
+      page.getName().addValueObserver(name -> System.out.println("Remote controls page: " + name));
+      for (int i = 0; i < page.getParameterCount(); ++i) {
+         final String slot = "Remote control " + i;
+         final RemoteControl control = page.getParameter(i);
+         control.name().addValueObserver(name -> System.out.println(slot + " name: " + name));
+         control.addValueObserver(value -> System.out.println(slot + " value: " + value));
+      }
    }
 
    private static void observe(final Project project) {

@@ -1,5 +1,6 @@
 package com.drarovan.flt.control_surface.proxy;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
@@ -22,6 +23,9 @@ public class ControlSurfaceObject {
       sDocumentThread.setDaemon(true);
       return sDocumentThread;
    });
+
+   /** The callbacks that the running change of the document queued; on the document thread only. */
+   private static final List<Runnable> sCallbacksOfDocumentChange = new ArrayList<>();
 
    private final ControlSurfaceObject mParent;
    private final List<ControlSurfaceObject> mChildren = new CopyOnWriteArrayList<>();
@@ -78,16 +82,31 @@ public class ControlSurfaceObject {
 
    /** Hands the task to the document thread. */
    public void exec(final Runnable task) {
-      sDocumentExecutor.execute(task);
+      sDocumentExecutor.execute(() -> {
+         try {
+            task.run();
+         } finally {
+            sCallbacksOfDocumentChange.forEach(Runnable::run);
+            sCallbacksOfDocumentChange.clear();
+         }
+      });
    }
 
-   /** Hands a callback of the script to its control surface thread. */
+   /**
+    * Hands a callback of the script to its control surface thread; from the document thread, once
+    * the change of the document that queued it is done.
+    */
    protected void queueCallback(final Runnable callback) {
-      getSession().queueCallback(callback);
+      final ControlSurfaceSession session = getSession();
+      if (isDocumentThread()) {
+         sCallbacksOfDocumentChange.add(() -> session.runOnControlSurfaceThread(callback));
+      } else {
+         session.runOnControlSurfaceThread(callback);
+      }
    }
 
    protected void queueCallbackFromNonDocumentThread(final Runnable callback) {
-      queueCallback(callback);
+      getSession().runOnControlSurfaceThread(callback);
    }
 
    protected void newSince(final int apiVersion) {

@@ -55,8 +55,7 @@ public class ControlSurfaceSession extends ControlSurfaceObject {
       mControlSurfaceThread.shutdown();
    }
 
-   @Override
-   protected void queueCallback(final Runnable callback) {
+   void runOnControlSurfaceThread(final Runnable callback) {
       try {
          mControlSurfaceThread.execute(callback);
       } catch (RejectedExecutionException e) {

@@ -21,6 +21,7 @@ public class ValueProxy extends ControlSurfaceDocumentObjectProxy {
    private final Object mDefaultValue;
    private final Consumer<Object> mTargetListener = this::targetValueChanged;
 
+   private volatile Object mTargetValue;
    private Object mValue;
    private final List<Consumer<Object>> mObservers = new ArrayList<>();
 
@@ -48,16 +49,23 @@ public class ValueProxy extends ControlSurfaceDocumentObjectProxy {
       targetValueChanged(mDefaultValue);
    }
 
-   /** Called on the document thread with each value of the target. */
+   /**
+    * Called on the document thread with each value of the target. The script gets the latest
+    * one: a change of target does not show it the default value in between.
+    */
    protected void targetValueChanged(final Object value) {
-      queueCallback(() -> {
-         if (!Objects.equals(value, mValue)) {
-            mValue = value;
-            for (final Consumer<Object> observer : mObservers) {
-               observer.accept(value);
-            }
+      mTargetValue = value;
+      queueCallback(this::updateValue);
+   }
+
+   private void updateValue() {
+      final Object value = mTargetValue;
+      if (!Objects.equals(value, mValue)) {
+         mValue = value;
+         for (final Consumer<Object> observer : mObservers) {
+            observer.accept(value);
          }
-      });
+      }
    }
 
    protected Object getValue() {

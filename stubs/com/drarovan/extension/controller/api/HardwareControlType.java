@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the controller API that the program implements and hands to controller scripts;
+ * the API itself cannot be had. Only the members that the program overrides and scripts call.
+ */
+package com.drarovan.extension.controller.api;
+
+/** The kind of hardware control that a bank of parameters is laid out on. */
+public enum HardwareControlType {
+   KNOB
+}
