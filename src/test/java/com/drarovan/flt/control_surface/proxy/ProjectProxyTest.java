@@ -37,8 +37,7 @@ class ProjectProxyTest {
          mProject.hasArmedTracks().addValueObserver(value -> mSeen.add("armed " + value));
          mProject.cueVolume().addValueObserver(value -> mSeen.add("cue volume " + value));
       });
-      Threads.onDocumentThread(mProject, () -> mProject.setTarget(mDocument));
-      Threads.flush(mProject);
+      Threads.document(mProject, () -> mProject.setTarget(mDocument));
    }
 
    @AfterEach
@@ -46,17 +45,12 @@ class ProjectProxyTest {
       mSession.end();
    }
 
-   private void script(final Runnable script) {
-      Threads.onControlSurfaceThread(mProject, script);
-      Threads.flush(mProject);
-   }
-
    @Test
    void scriptSeesProjectOfDocument() {
       start();
 
       assertEquals(Arrays.asList("cue volume 1.0", "soloed true", "muted true", "armed true"), mSeen);
-      script(() -> {
+      Threads.script(mProject, () -> {
          assertEquals(0.5, mProject.cueMix().get());
          assertEquals(true, mProject.hasArmedTracks().get());
       });
@@ -67,12 +61,12 @@ class ProjectProxyTest {
       start();
       mSeen.clear();
 
-      script(mProject::unsoloAll);
+      Threads.script(mProject, mProject::unsoloAll);
       assertEquals(Arrays.asList("soloed false"), mSeen);
       assertEquals(false, mDocument.hasSoloedTracksValue().get());
 
-      script(mProject::unmuteAll);
-      script(mProject::unarmAll);
+      Threads.script(mProject, mProject::unmuteAll);
+      Threads.script(mProject, mProject::unarmAll);
       assertEquals(Arrays.asList("soloed false", "muted false", "armed false"), mSeen);
    }
 
@@ -81,11 +75,11 @@ class ProjectProxyTest {
       start();
       mSeen.clear();
 
-      script(() -> mProject.cueVolume().set(0.25));
+      Threads.script(mProject, () -> mProject.cueVolume().set(0.25));
 
       assertEquals(0.25, mDocument.cueVolumeAtom().get());
       assertEquals(Arrays.asList("cue volume 0.25"), mSeen);
-      script(() -> assertEquals(0.5, mProject.cueMix().get()));
+      Threads.script(mProject, () -> assertEquals(0.5, mProject.cueMix().get()));
    }
 
    @Test
@@ -93,7 +87,7 @@ class ProjectProxyTest {
       start();
       Threads.onDocumentThread(mProject, () -> mDocument.tracks().add("Keys", "Pad").play(1));
 
-      script(mProject::createSceneFromPlayingLauncherClips);
+      Threads.script(mProject, mProject::createSceneFromPlayingLauncherClips);
 
       assertEquals(Arrays.asList(Arrays.asList(null, null, null, null, "Pad")), mDocument.scenes());
    }
@@ -104,8 +98,10 @@ class ProjectProxyTest {
       mProject = new ProjectProxy(mSession);
       mSession.init(() -> assertSame(mProject.getRootTrackGroup(), mProject.getRootTrackGroup()));
 
-      script(() -> assertThrows(ApiUsageException.class, mProject::getRootTrackGroup));
-      script(() -> assertThrows(ApiUsageException.class, mProject::getShownTopLevelTrackGroup));
+      Threads.script(mProject, () -> {
+         assertThrows(ApiUsageException.class, mProject::getRootTrackGroup);
+         assertThrows(ApiUsageException.class, mProject::getShownTopLevelTrackGroup);
+      });
    }
 
    @Test

@@ -34,21 +34,15 @@ class RecordQuantizationGridProxyTest {
    }
 
    private void connect() {
-      Threads.onDocumentThread(mGrid, () -> mGrid.setTarget(mPreference));
-      Threads.flush(mGrid);
-   }
-
-   private void script(final Runnable script) {
-      Threads.onControlSurfaceThread(mGrid, script);
-      Threads.flush(mGrid);
+      Threads.document(mGrid, () -> mGrid.setTarget(mPreference));
    }
 
    @Test
    void scriptSeesPreferenceAndSetsItById() {
       connect();
-      script(() -> assertEquals("1/16", mGrid.get()));
+      Threads.script(mGrid, () -> assertEquals("1/16", mGrid.get()));
 
-      script(() -> mGrid.set("1/4"));
+      Threads.script(mGrid, () -> mGrid.set("1/4"));
 
       assertEquals(RecordingQuantizationGrid.QUARTER, mPreference.get());
       assertEquals(Arrays.asList("1/16", "1/4"), mSeen);
@@ -61,22 +55,21 @@ class RecordQuantizationGridProxyTest {
 
       for (int i = 0; i < ids.size(); ++i) {
          final String id = ids.get(i);
-         script(() -> mGrid.set(id));
+         Threads.script(mGrid, () -> mGrid.set(id));
          assertEquals(RecordingQuantizationGrid.values()[i], mPreference.get());
-         script(() -> assertEquals(id, mGrid.get()));
+         Threads.script(mGrid, () -> assertEquals(id, mGrid.get()));
       }
-      script(() -> assertThrows(ApiUsageException.class, () -> mGrid.set("1/3")));
+      Threads.script(mGrid, () -> assertThrows(ApiUsageException.class, () -> mGrid.set("1/3")));
    }
 
    @Test
    void withoutTargetGridIsOff() {
-      script(() -> assertEquals("OFF", mGrid.get()));
+      Threads.script(mGrid, () -> assertEquals("OFF", mGrid.get()));
 
       connect();
-      Threads.onDocumentThread(mGrid, mGrid::clearTarget);
-      Threads.flush(mGrid);
+      Threads.document(mGrid, mGrid::clearTarget);
 
-      script(() -> assertEquals("OFF", mGrid.get()));
+      Threads.script(mGrid, () -> assertEquals("OFF", mGrid.get()));
       assertEquals(Arrays.asList("1/16", "OFF"), mSeen);
    }
 }

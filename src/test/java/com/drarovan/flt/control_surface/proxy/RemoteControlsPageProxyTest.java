@@ -33,7 +33,8 @@ class RemoteControlsPageProxyTest {
    private final DocumentRemoteControlsPage mDocumentPage =
          new DocumentRemoteControlsPage(new ProjectDocument(), "Filter");
    private final ValueAtom mCutoff = new ValueAtom(0.75);
-   private final DocumentRemoteControl mCutoffControl = new DocumentRemoteControl(0, "Cutoff", "Macro 1", mCutoff);
+   private final DocumentRemoteControl mCutoffControl =
+         new DocumentRemoteControl(0, "Cutoff", "Macro 1", mCutoff);
    private final List<String> mSeen = new ArrayList<>();
 
    /** A script that records the page name and each slot's name and value. */
@@ -48,7 +49,7 @@ class RemoteControlsPageProxyTest {
             mPage.getParameter(i).addValueObserver(value -> mSeen.add(slot + " " + value));
          }
       });
-      document(() -> mPage.setTarget(mDocumentPage));
+      Threads.document(mPage, () -> mPage.setTarget(mDocumentPage));
       mSeen.clear();
    }
 
@@ -57,24 +58,19 @@ class RemoteControlsPageProxyTest {
       mSession.end();
    }
 
-   private void document(final Runnable change) {
-      Threads.onDocumentThread(mPage, change);
-      Threads.flush(mPage);
+   private void addControl(final int index, final String name, final double value) {
+      Threads.document(mPage, () -> mDocumentPage.remoteControls().add(
+            new DocumentRemoteControl(index, name, "Macro " + (index + 1), new ValueAtom(value))));
    }
 
-   private void script(final Runnable script) {
-      Threads.onControlSurfaceThread(mPage, script);
-      Threads.flush(mPage);
-   }
 
    @Test
    void pageBindsEachControlToSlotOfItsIndex() {
-      document(() -> mDocumentPage.remoteControls().add(new DocumentRemoteControl(1, "Resonance", "Macro 2",
-            new ValueAtom(0.5))));
-      document(() -> mDocumentPage.pageName().set("Drive"));
+      addControl(1, "Resonance", 0.5);
+      Threads.document(mPage, () -> mDocumentPage.pageName().set("Drive"));
 
       assertEquals(Arrays.asList("slot 1 0.5", "slot 1 Res", "page Drive"), mSeen);
-      script(() -> {
+      Threads.script(mPage, () -> {
          assertEquals(2, mPage.getParameterCount());
          assertEquals("Drive", mPage.getName().get());
          assertEquals("Cutoff", mPage.getParameter(0).name().get());
@@ -84,11 +80,10 @@ class RemoteControlsPageProxyTest {
 
    @Test
    void controlPastSlotCountIsLeftOutAndSlotOutsideRangeThrows() {
-      document(() -> mDocumentPage.remoteControls().add(new DocumentRemoteControl(2, "Drive", "Macro 3",
-            new ValueAtom(1.0))));
+      addControl(2, "Drive", 1.0);
 
       assertEquals(Arrays.asList(), mSeen);
-      script(() -> {
+      Threads.script(mPage, () -> {
          assertThrows(ApiUsageException.class, () -> mPage.getParameter(-1));
          assertThrows(ApiUsageException.class, () -> mPage.getParameter(2));
       });
@@ -96,14 +91,13 @@ class RemoteControlsPageProxyTest {
 
    @Test
    void removedControlAndClearedPageUnbindTheirSlots() {
-      document(() -> mDocumentPage.remoteControls().add(new DocumentRemoteControl(1, "Resonance", "Macro 2",
-            new ValueAtom(0.5))));
+      addControl(1, "Resonance", 0.5);
       mSeen.clear();
 
-      document(() -> mDocumentPage.remoteControls().remove(mCutoffControl));
+      Threads.document(mPage, () -> mDocumentPage.remoteControls().remove(mCutoffControl));
       assertEquals(Arrays.asList("slot 0 0.0", "slot 0 --"), mSeen);
 
-      document(mPage::clearTarget);
+      Threads.document(mPage, mPage::clearTarget);
       assertEquals(Arrays.asList("slot 0 0.0", "slot 0 --", "slot 1 0.0", "slot 1 --", "page "), mSeen);
    }
 
@@ -134,21 +128,21 @@ class RemoteControlsPageProxyTest {
    void remoteControlFollowsDocumentControl() {
       final RemoteControlProxy control = mPage.getParameter(0);
 
-      script(() -> {
+      Threads.script(mPage, () -> {
          control.set(0.5);
          control.setIndication(true);
       });
 
       assertEquals(0.5, mCutoff.get());
       assertEquals(Arrays.asList("slot 0 0.5"), mSeen);
-      script(() -> assertEquals(0.5, control.getAmount().get()));
+      Threads.script(mPage, () -> assertEquals(0.5, control.getAmount().get()));
       assertSame(control, control.getAmount());
       assertTrue(control.shouldIndicate());
    }
 
    @Test
    void remoteControlFollowsReplacedValueAtom() {
-      document(() -> mCutoffControl.parameter().valueAtomReference().set(new ValueAtom(0.1)));
+      Threads.document(mPage, () -> mCutoffControl.parameter().valueAtomReference().set(new ValueAtom(0.1)));
 
       assertEquals(Arrays.asList("slot 0 0.1"), mSeen);
    }
@@ -156,11 +150,11 @@ class RemoteControlsPageProxyTest {
    @Test
    void nameIsCutToMaxCharsOrFallsBackToDefaultName() {
       final List<String> labels = new ArrayList<>();
-      script(() -> mPage.getParameter(0).addLabelObserver(4, "none", labels::add));
+      Threads.script(mPage, () -> mPage.getParameter(0).addLabelObserver(4, "none", labels::add));
 
-      document(() -> mCutoffControl.nameValue().set(""));
-      document(() -> mCutoffControl.nameValue().set("Frequency"));
-      document(() -> mDocumentPage.remoteControls().remove(mCutoffControl));
+      Threads.document(mPage, () -> mCutoffControl.nameValue().set(""));
+      Threads.document(mPage, () -> mCutoffControl.nameValue().set("Frequency"));
+      Threads.document(mPage, () -> mDocumentPage.remoteControls().remove(mCutoffControl));
 
       assertEquals(Arrays.asList("Macr", "Freq", "none"), labels);
       assertEquals(Arrays.asList("slot 0 Mac", "slot 0 Fre", "slot 0 0.0", "slot 0 --"), mSeen);
@@ -173,7 +167,7 @@ class RemoteControlsPageProxyTest {
       assertEquals("75 %", control.createTruncatableStringForCurrentValue().truncate(10));
       assertEquals("75", control.createTruncatableStringForCurrentModulatedValue().truncate(2));
 
-      document(mPage::clearTarget);
+      Threads.document(mPage, mPage::clearTarget);
       assertSame(TruncatableString.EMPTY, control.createTruncatableStringForCurrentValue());
       assertSame(TruncatableString.EMPTY, control.createTruncatableStringForCurrentModulatedValue());
    }
@@ -186,7 +180,7 @@ class RemoteControlsPageProxyTest {
       Threads.onDocumentThread(mPage, () -> widget[0] = (ObjectWidget) control.createVisualizationWidget());
       assertEquals(HardwareControlType.KNOB, ((ParameterWidget) widget[0].getContent()).getControlType());
 
-      document(() -> mDocumentPage.remoteControls().remove(mCutoffControl));
+      Threads.document(mPage, () -> mDocumentPage.remoteControls().remove(mCutoffControl));
       assertNull(widget[0].getContent());
    }
 }

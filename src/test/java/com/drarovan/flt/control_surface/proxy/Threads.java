@@ -22,6 +22,18 @@ final class Threads {
       await(done);
    }
 
+   /** Runs a part of the script, then waits until what it changed has come back to the script. */
+   static void script(final ControlSurfaceObject object, final Runnable script) {
+      onControlSurfaceThread(object, script);
+      flush(object);
+   }
+
+   /** Changes the document, then waits until the change has reached the script. */
+   static void document(final ControlSurfaceObject object, final Runnable change) {
+      onDocumentThread(object, change);
+      flush(object);
+   }
+
    /** Waits until what the document thread has queued for the script has reached it. */
    static void flush(final ControlSurfaceObject object) {
       onDocumentThread(object, () -> { });
