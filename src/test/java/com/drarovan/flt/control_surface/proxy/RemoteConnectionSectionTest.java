@@ -25,7 +25,11 @@ class RemoteConnectionSectionTest {
    private Socket mClient;
    private DataOutputStream mOutput;
 
-   /** A script that reports what its connections get, and sends back each block it receives. */
+   /**
+    * A script that reports what its connections get, and sends back each block it receives. It
+    * takes its time before it sets its callbacks: what a client sends meanwhile must still reach
+    * them.
+    */
    @BeforeEach
    void connect() throws Exception {
       final int port = RemoteSocketSectionTest.freePort();
@@ -33,6 +37,7 @@ class RemoteConnectionSectionTest {
          mSocket = new RemoteSocketSection(mSession, "Test", port);
          mSession.addChild(mSocket);
          mSocket.setClientConnectCallback(connection -> {
+            sleep();
             connection.setReceiveCallback(data -> {
                mEvents.add(new String(data) + (mSession.isControlSurfaceThread() ? "" : " on wrong thread"));
                try {
@@ -48,6 +53,14 @@ class RemoteConnectionSectionTest {
       mClient = new Socket("127.0.0.1", mSocket.getPort());
       mClient.setSoTimeout(5000);
       mOutput = new DataOutputStream(mClient.getOutputStream());
+   }
+
+   private static void sleep() {
+      try {
+         Thread.sleep(100);
+      } catch (InterruptedException e) {
+         Thread.currentThread().interrupt();
+      }
    }
 
    @AfterEach
