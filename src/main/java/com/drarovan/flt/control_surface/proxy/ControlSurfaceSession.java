@@ -38,19 +38,27 @@ public class ControlSurfaceSession extends ControlSurfaceObject {
       return Thread.currentThread() == mThread;
    }
 
-   /** Runs the script's init on its control surface thread and waits for it. */
+   /** Runs the script's init on its control surface thread and waits for it; a failed init ends the session. */
    public void init(final Runnable init) {
-      runAndWait(() -> {
-         try {
-            init.run();
-         } finally {
-            mIsInitializing = false;
-         }
-      });
+      try {
+         runAndWait(() -> {
+            try {
+               init.run();
+            } finally {
+               mIsInitializing = false;
+            }
+         });
+      } catch (RuntimeException e) {
+         end();
+         throw e;
+      }
    }
 
    /** Ends the script: disposes its objects on its control surface thread, then stops that thread. */
    public void end() {
+      if (mControlSurfaceThread.isShutdown()) {
+         return;
+      }
       runAndWait(this::dispose);
       mControlSurfaceThread.shutdown();
    }

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.drarovan.extension.controller.api.RemoteConnection;
 
 import java.io.IOException;
+import java.net.ConnectException;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.concurrent.BlockingQueue;
@@ -23,13 +24,10 @@ class RemoteSocketSectionTest {
 
    private final ControlSurfaceSession mSession = new ControlSurfaceSession(10);
    private RemoteSocketSection mSocket;
-   private boolean mEnded;
 
    @AfterEach
    void end() {
-      if (!mEnded) {
-         mSession.end();
-      }
+      mSession.end();
    }
 
    private void createSocket(final int port, final boolean withConnectCallback,
@@ -64,9 +62,16 @@ class RemoteSocketSectionTest {
    }
 
    @Test
-   void portOutsideRangeThrows() {
-      assertThrows(ApiUsageException.class, () -> createSocket(1023, true, null));
-      assertThrows(ApiUsageException.class, () -> createSocket(65536, true, null));
+   void portOutsideRangeThrowsAndEndsTheSession() throws Exception {
+      final int port = freePort();
+      assertThrows(ApiUsageException.class, () -> mSession.init(() -> {
+         mSession.addChild(new RemoteSocketSection(mSession, "Opened first", port));
+         new RemoteSocketSection(mSession, "Test", 1023);
+      }));
+      assertThrows(ConnectException.class, () -> new Socket("127.0.0.1", port).close());
+
+      final ControlSurfaceSession other = new ControlSurfaceSession(10);
+      assertThrows(ApiUsageException.class, () -> other.init(() -> new RemoteSocketSection(other, "Test", 65536)));
    }
 
    @Test
@@ -102,7 +107,6 @@ class RemoteSocketSectionTest {
          assertTrue(connections.poll(5, TimeUnit.SECONDS) instanceof RemoteConnection);
 
          mSession.end();
-         mEnded = true;
 
          assertEquals(-1, client.getInputStream().read());
          assertTrue(mSocket.mServerSocket.isClosed());
