@@ -205,8 +205,7 @@ public class FloatCommonAtoms extends AtomGroup {
         addAtom(FloatDupAtom.INSTANCE);
         addAtom(FloatPopAtom.INSTANCE);
         // An atom added here goes through prepare, link and finish only if it is also listed in
-        // each of the three phases in linkAtoms. Those lists end at FloatPopAtom, so the atoms
-        // from this line to the end of the constructor are added without being listed there.
+        // each of the three phases in linkAtoms.
         addAtom(FloatConstantPoolAtom.INSTANCE);
         addAtom(FloatLiteralAtom.INSTANCE);
         addAtom(FloatLocalAtom.INSTANCE);
@@ -377,6 +376,27 @@ public class FloatCommonAtoms extends AtomGroup {
         FloatSwapAtom.INSTANCE.prepare();
         FloatDupAtom.INSTANCE.prepare();
         FloatPopAtom.INSTANCE.prepare();
+        FloatConstantPoolAtom.INSTANCE.prepare();
+        FloatLiteralAtom.INSTANCE.prepare();
+        FloatLocalAtom.INSTANCE.prepare();
+        FloatParameterAtom.INSTANCE.prepare();
+        FloatReturnAtom.INSTANCE.prepare();
+        FloatFieldGetAtom.INSTANCE.prepare();
+        FloatFieldSetAtom.INSTANCE.prepare();
+        FloatStaticGetAtom.INSTANCE.prepare();
+        FloatStaticSetAtom.INSTANCE.prepare();
+        FloatPhiAtom.INSTANCE.prepare();
+        FloatSpillAtom.INSTANCE.prepare();
+        FloatReloadAtom.INSTANCE.prepare();
+        FloatMoveAtom.INSTANCE.prepare();
+        FloatRegisterAtom.INSTANCE.prepare();
+        FloatStackSlotAtom.INSTANCE.prepare();
+        FloatCallArgumentAtom.INSTANCE.prepare();
+        FloatCallResultAtom.INSTANCE.prepare();
+        FloatVectorAtom.INSTANCE.prepare();
+        FloatShuffleAtom.INSTANCE.prepare();
+        FloatBroadcastAtom.INSTANCE.prepare();
+        FloatReduceAtom.INSTANCE.prepare();
 
         // Linking starts only after every listed atom has been prepared. When adding an atom, list
         // it in the prepare, link and finish sequences alike; an atom left out of one sequence
@@ -517,6 +537,27 @@ public class FloatCommonAtoms extends AtomGroup {
         FloatSwapAtom.INSTANCE.link();
         FloatDupAtom.INSTANCE.link();
         FloatPopAtom.INSTANCE.link();
+        FloatConstantPoolAtom.INSTANCE.link();
+        FloatLiteralAtom.INSTANCE.link();
+        FloatLocalAtom.INSTANCE.link();
+        FloatParameterAtom.INSTANCE.link();
+        FloatReturnAtom.INSTANCE.link();
+        FloatFieldGetAtom.INSTANCE.link();
+        FloatFieldSetAtom.INSTANCE.link();
+        FloatStaticGetAtom.INSTANCE.link();
+        FloatStaticSetAtom.INSTANCE.link();
+        FloatPhiAtom.INSTANCE.link();
+        FloatSpillAtom.INSTANCE.link();
+        FloatReloadAtom.INSTANCE.link();
+        FloatMoveAtom.INSTANCE.link();
+        FloatRegisterAtom.INSTANCE.link();
+        FloatStackSlotAtom.INSTANCE.link();
+        FloatCallArgumentAtom.INSTANCE.link();
+        FloatCallResultAtom.INSTANCE.link();
+        FloatVectorAtom.INSTANCE.link();
+        FloatShuffleAtom.INSTANCE.link();
+        FloatBroadcastAtom.INSTANCE.link();
+        FloatReduceAtom.INSTANCE.link();
 
         // Finishing starts only once every listed atom has been linked, so no atom is finished
         // while another is still unlinked.
@@ -584,8 +625,7 @@ public class FloatCommonAtoms extends AtomGroup {
         FloatToDegreesAtom.INSTANCE.finish();
         FloatToRadiansAtom.INSTANCE.finish();
 
-        // The last phase for the second block. It ends at FloatPopAtom, matching the prepare and
-        // link lists.
+        // The last phase for the second block, matching the prepare and link lists.
         FloatZeroAtom.INSTANCE.finish();
         FloatOneAtom.INSTANCE.finish();
         FloatNaNAtom.INSTANCE.finish();
@@ -656,5 +696,26 @@ public class FloatCommonAtoms extends AtomGroup {
         FloatSwapAtom.INSTANCE.finish();
         FloatDupAtom.INSTANCE.finish();
         FloatPopAtom.INSTANCE.finish();
+        FloatConstantPoolAtom.INSTANCE.finish();
+        FloatLiteralAtom.INSTANCE.finish();
+        FloatLocalAtom.INSTANCE.finish();
+        FloatParameterAtom.INSTANCE.finish();
+        FloatReturnAtom.INSTANCE.finish();
+        FloatFieldGetAtom.INSTANCE.finish();
+        FloatFieldSetAtom.INSTANCE.finish();
+        FloatStaticGetAtom.INSTANCE.finish();
+        FloatStaticSetAtom.INSTANCE.finish();
+        FloatPhiAtom.INSTANCE.finish();
+        FloatSpillAtom.INSTANCE.finish();
+        FloatReloadAtom.INSTANCE.finish();
+        FloatMoveAtom.INSTANCE.finish();
+        FloatRegisterAtom.INSTANCE.finish();
+        FloatStackSlotAtom.INSTANCE.finish();
+        FloatCallArgumentAtom.INSTANCE.finish();
+        FloatCallResultAtom.INSTANCE.finish();
+        FloatVectorAtom.INSTANCE.finish();
+        FloatShuffleAtom.INSTANCE.finish();
+        FloatBroadcastAtom.INSTANCE.finish();
+        FloatReduceAtom.INSTANCE.finish();
     }
 }

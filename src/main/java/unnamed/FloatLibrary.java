@@ -408,6 +408,8 @@ public class FloatLibrary extends MetadataLibrary
         APm.LvZ.declare();
         won.LvZ.declare();
         HZP.LvZ.declare();
+        Gho.LvZ.declare();
+        PkY.LvZ.declare();
 
         // Second pass. It starts only after every type in the list has been declared. The order
         // here follows the declare pass and the addType order in the constructor.
@@ -575,6 +577,8 @@ public class FloatLibrary extends MetadataLibrary
         APm.LvZ.resolve();
         won.LvZ.resolve();
         HZP.LvZ.resolve();
+        Gho.LvZ.resolve();
+        PkY.LvZ.resolve();
 
         // Third pass. It runs after all types are resolved, so at this point nothing is still
         // waiting to be declared or resolved. Keep this list the same as the two passes above when
@@ -743,5 +747,7 @@ public class FloatLibrary extends MetadataLibrary
         APm.LvZ.complete();
         won.LvZ.complete();
         HZP.LvZ.complete();
+        Gho.LvZ.complete();
+        PkY.LvZ.complete();
     }
 }

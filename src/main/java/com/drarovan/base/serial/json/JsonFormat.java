@@ -15,11 +15,10 @@ public class JsonFormat extends SerialFormat
 {
 
     /**
-     * Both shared UTF-8 instances pass indented as true, so they differ only in the prettyPrint
-     * flag.
+     * The two shared UTF-8 instances: the pretty one indented, the compact one not.
      */
     private static final JsonFormat PRETTY = new JsonFormat(StandardCharsets.UTF_8, true, true);
-    private static final JsonFormat COMPACT = new JsonFormat(StandardCharsets.UTF_8, true, false);
+    private static final JsonFormat COMPACT = new JsonFormat(StandardCharsets.UTF_8, false, false);
 
     private final boolean indented;
     private final boolean prettyPrint;
