@@ -21,7 +21,7 @@ public class RemoteControlsPageProxy extends ControlSurfaceDocumentObjectProxy
 
    private final StringValueProxy mName;
 
-   private final List mParameters;
+   private final List<RemoteControlProxy> mParameters;
 
    private final ListListener mRemoteControlsInCurrentPageListener =
          new ListListenerAdapter() {
@@ -52,7 +52,7 @@ public class RemoteControlsPageProxy extends ControlSurfaceDocumentObjectProxy
 
       assert Checks.ensure(parameterCount > 0);
 
-      mParameters = new ArrayList(parameterCount);
+      mParameters = new ArrayList<>(parameterCount);
       for (int i = 0; i < parameterCount; ++i) {
          final RemoteControlProxy p = new RemoteControlProxy(this, baseName, i);
          addChild(p);
@@ -80,14 +80,14 @@ public class RemoteControlsPageProxy extends ControlSurfaceDocumentObjectProxy
    public RemoteControlProxy getParameter(final int slotIndex) {
       inRange(slotIndex, 0, mParameters.size() - 1, "slotIndex");
 
-      return (RemoteControlProxy) mParameters.get(slotIndex);
+      return mParameters.get(slotIndex);
    }
 
    public RemoteControlProxy getParameterUnchecked(final int slotIndex) {
       assert Checks.expect(slotIndex >= 0);
       assert Checks.expect(slotIndex < mParameters.size());
 
-      return (RemoteControlProxy) mParameters.get(slotIndex);
+      return mParameters.get(slotIndex);
    }
 
    @Override
@@ -133,7 +133,7 @@ public class RemoteControlsPageProxy extends ControlSurfaceDocumentObjectProxy
          return;
       }
 
-      final RemoteControlProxy parameter = (RemoteControlProxy) mParameters.get(indexInPage);
+      final RemoteControlProxy parameter = mParameters.get(indexInPage);
       assert Checks.ensure(parameter != null);
 
       parameter.setTarget(target);
@@ -149,7 +149,7 @@ public class RemoteControlsPageProxy extends ControlSurfaceDocumentObjectProxy
          return;
       }
 
-      final RemoteControlProxy parameter = (RemoteControlProxy) mParameters.get(indexInPage);
+      final RemoteControlProxy parameter = mParameters.get(indexInPage);
       assert Checks.ensure(parameter != null);
 
       parameter.clearTarget();
