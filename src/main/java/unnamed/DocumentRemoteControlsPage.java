@@ -14,8 +14,8 @@ public class DocumentRemoteControlsPage {
    }
 
    /** The object of this type that holds the page, or null. */
-   public Object findAncestor(final Class type) {
-      return type.isInstance(mOwner) ? mOwner : null;
+   public <T> T findAncestor(final Class<T> type) {
+      return type.isInstance(mOwner) ? type.cast(mOwner) : null;
    }
 
    public StringSource pageName() {

@@ -55,10 +55,10 @@ public class ControlSurfaceObject {
       mChildren.add(child);
    }
 
-   public Object getAncestorOfType(final Class type) {
+   public <T> T getAncestorOfType(final Class<T> type) {
       for (ControlSurfaceObject ancestor = mParent; ancestor != null; ancestor = ancestor.mParent) {
          if (type.isInstance(ancestor)) {
-            return ancestor;
+            return type.cast(ancestor);
          }
       }
       return null;

@@ -115,8 +115,7 @@ public class RemoteControlProxy extends DelegatingParameterProxy
       config.setWidgetFactory(target -> {
          final DocumentRemoteControl remoteControl = (DocumentRemoteControl) target;
 
-         final ParameterBankProxy bank = (ParameterBankProxy) getAncestorOfType(
-               ParameterBankProxy.class);
+         final ParameterBankProxy bank = getAncestorOfType(ParameterBankProxy.class);
 
          final HardwareControlType type = bank != null ? bank.getHardwareLayoutControlType()
                : HardwareControlType.KNOB;

@@ -68,7 +68,7 @@ public class RemoteControlsPageProxy extends ControlSurfaceDocumentObjectProxy
    }
 
    protected ProjectDocument getDocumentFromTarget(final DocumentRemoteControlsPage target) {
-      return (ProjectDocument) target.findAncestor(ProjectDocument.class);
+      return target.findAncestor(ProjectDocument.class);
    }
 
    @Override
@@ -102,7 +102,7 @@ public class RemoteControlsPageProxy extends ControlSurfaceDocumentObjectProxy
       assert Checks.ensure(target != null);
       assert Checks.ensure(mDocument == null);
 
-      mDocument = (ProjectDocument) target.findAncestor(ProjectDocument.class);
+      mDocument = target.findAncestor(ProjectDocument.class);
       assert Checks.ensure(mDocument != null);
 
       target.remoteControls().addListener(mRemoteControlsInCurrentPageListener);
@@ -165,7 +165,7 @@ public class RemoteControlsPageProxy extends ControlSurfaceDocumentObjectProxy
 
    @Override
    public HardwareControlType getHardwareLayoutControlType() {
-      final ParameterBankProxy bank = (ParameterBankProxy) getAncestorOfType(ParameterBankProxy.class);
+      final ParameterBankProxy bank = getAncestorOfType(ParameterBankProxy.class);
       if (bank != null) return bank.getHardwareLayoutControlType();
 
       return HardwareControlType.KNOB;
@@ -173,7 +173,7 @@ public class RemoteControlsPageProxy extends ControlSurfaceDocumentObjectProxy
 
    @Override
    public int getHardwareLayoutColumns() {
-      final ParameterBankProxy bank = (ParameterBankProxy) getAncestorOfType(ParameterBankProxy.class);
+      final ParameterBankProxy bank = getAncestorOfType(ParameterBankProxy.class);
       if (bank != null) return bank.getHardwareLayoutColumns();
 
       return 4;
