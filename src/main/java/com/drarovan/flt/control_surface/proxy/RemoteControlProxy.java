@@ -120,11 +120,11 @@ public class RemoteControlProxy extends DelegatingParameterProxy
          final HardwareControlType type = bank != null ? bank.getHardwareLayoutControlType()
                : HardwareControlType.KNOB;
 
-         final ParameterWidget cwidget = ParameterWidget.create(getDelegateProxy(), remoteControl.nameValue(),
+         final ParameterWidget parameterWidget = ParameterWidget.create(getDelegateProxy(), remoteControl.nameValue(),
                remoteControl.indexInPage(), type);
-         cwidget.setAlignment(Alignment.CENTER);
+         parameterWidget.setAlignment(Alignment.CENTER);
 
-         return cwidget;
+         return parameterWidget;
       });
 
       ValueBinding.bind(config.sourceValue(), getTargetValue());
@@ -150,7 +150,7 @@ public class RemoteControlProxy extends DelegatingParameterProxy
    }
 
    public boolean shouldIndicate() {
-      return ((RemoteControlParameterProxy) mDelegate).shouldIndicate();
+      return mDelegate.shouldIndicate();
    }
 
    @Override
