@@ -106,7 +106,7 @@ public class ProjectProxy extends ControlSurfaceDocumentProxy implements Project
 	public void unsoloAll() {
 		newSince(10);
 
-		exec(() -> this.getDocument().tracks().unsoloAll());
+		exec(() -> getDocument().tracks().unsoloAll());
 	}
 
 	@Override
@@ -120,7 +120,7 @@ public class ProjectProxy extends ControlSurfaceDocumentProxy implements Project
 	public void unmuteAll() {
 		newSince(10);
 
-		exec(() -> this.getDocument().tracks().unmuteAll());
+		exec(() -> getDocument().tracks().unmuteAll());
 	}
 
 	@Override
@@ -134,7 +134,7 @@ public class ProjectProxy extends ControlSurfaceDocumentProxy implements Project
 	public void unarmAll() {
 		newSince(10);
 
-		exec(() -> this.getDocument().tracks().unarmAll());
+		exec(() -> getDocument().tracks().unarmAll());
 	}
 
 	@Override
