@@ -49,11 +49,7 @@ public class RemoteSocketSection extends ControlSurfaceObject
       mAcceptThread = new Thread() {
          @Override
          public void run() {
-            for (; ; ) {
-               if (isInterrupted()) {
-                  break;
-               }
-
+            while (!isInterrupted()) {
                try {
                   final Socket sock = mServerSocket.accept();
                   if (mCreateClientCallback != null) {
