@@ -25,7 +25,7 @@ import unnamed.ParameterWidget;
 import unnamed.TruncatableString;
 import unnamed.ValueAtom;
 
-/** The remote controls page (J4) and its remote controls (J5). */
+/** The remote controls page and its remote controls. */
 class RemoteControlsPageProxyTest {
 
    private final ControlSurfaceSession mSession = new ControlSurfaceSession(10);
