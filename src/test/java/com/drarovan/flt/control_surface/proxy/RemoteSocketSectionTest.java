@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.drarovan.extension.controller.api.RemoteConnection;
 
 import java.io.IOException;
-import java.net.ConnectException;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.concurrent.BlockingQueue;
@@ -65,10 +64,11 @@ class RemoteSocketSectionTest {
    void portOutsideRangeThrowsAndEndsTheSession() throws Exception {
       final int port = freePort();
       assertThrows(ApiUsageException.class, () -> mSession.init(() -> {
-         mSession.addChild(new RemoteSocketSection(mSession, "Opened first", port));
+         mSocket = new RemoteSocketSection(mSession, "Opened first", port);
+         mSession.addChild(mSocket);
          new RemoteSocketSection(mSession, "Test", 1023);
       }));
-      assertThrows(ConnectException.class, () -> new Socket("127.0.0.1", port).close());
+      assertTrue(mSocket.mServerSocket.isClosed());
 
       final ControlSurfaceSession other = new ControlSurfaceSession(10);
       assertThrows(ApiUsageException.class, () -> other.init(() -> new RemoteSocketSection(other, "Test", 65536)));
